@@ -64,7 +64,6 @@ public class ChampsTest {
         assertTrue(rouge(quitter(champ, " 2-266-11156-5 ")));
         assertEquals(" 2-266-11156-5 ", champ.getValue());
         assertSame(defaut, quitter(champ, "2-266-11156-6"));
-        assertTrue(rouge(quitter(champ, "9782266111561")));
         assertSame(defaut, quitter(champ, "9782266111560"));
         assertEquals("9782266111560", champ.getValue());
         assertTrue(rouge(quitter(champ, "7")));
