@@ -60,8 +60,8 @@ public class JTextFieldPlaceholder extends AbstractField<String> {
 
     @Override
     public String getValue() {
-        // isForegroundSet() = placeholder
-        if (!this.isForegroundSet() && this.getText().trim().length() >= 1)
+        // placeholder = isForegroundSet() and the placeholder text; text set by code is a value
+        if (!(this.isForegroundSet() && this.getText().equals(placeHolder)) && this.getText().trim().length() >= 1)
             return getText().trim();
         else
             return null;

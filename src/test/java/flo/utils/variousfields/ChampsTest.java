@@ -85,5 +85,9 @@ public class ChampsTest {
         focus(champ, false);
         assertEquals("Titre du livre", champ.getText());
         assertNull(champ.getValue());
+        // Valeur chargee par le code avant tout focus
+        champ = new JTextFieldPlaceholder("Titre du livre");
+        champ.setText("Les Miserables");
+        assertEquals("Les Miserables", champ.getValue());
     }
 }
