@@ -47,7 +47,6 @@ public class MsgOutil {
      */
     public static int confirmation(String titre, String texte)
     {
-        int reponse = JOptionPane.showConfirmDialog(null, texte, titre, JOptionPane.YES_NO_OPTION);
-        return reponse;
+        return JOptionPane.showConfirmDialog(null, texte, titre, JOptionPane.YES_NO_OPTION);
     }
 }
