@@ -17,7 +17,7 @@ public class JIntegerField extends AbstractField<Integer> {
 
         this.addFocusListener(new FocusAdapter() {
             @Override
-            public void focusLost(FocusEvent me) {
+            public void focusLost(FocusEvent e) {
                 // Blank or whitespace-only text is not an error and restores the default border.
                 if (JIntegerField.this.getText().trim().length() >= 1) {
                     try {
@@ -26,7 +26,7 @@ public class JIntegerField extends AbstractField<Integer> {
                         Integer.parseInt(JIntegerField.this.getText().trim());
                         JIntegerField.this.setBorder(defaut);
                         JIntegerField.this.setSize(100, 30);
-                    } catch (Exception execption) {
+                    } catch (Exception exception) {
                         JIntegerField.this.setBorder(BorderFactory.createCompoundBorder(
                                 BorderFactory.createLineBorder(Color.RED),
                                 BorderFactory.createEmptyBorder(1, 1, 1, 1)));

@@ -18,7 +18,7 @@ public class JIsbnField extends AbstractField<String> {
 
         this.addFocusListener(new FocusAdapter() {
             @Override
-            public void focusLost(FocusEvent me) {
+            public void focusLost(FocusEvent e) {
                 if (JIsbnField.this.getText().trim().length() >= 1) {
                     // Emptiness is tested on trimmed text, but the validators receive the text
                     // untrimmed.
